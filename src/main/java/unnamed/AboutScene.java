@@ -19,7 +19,7 @@ public final class AboutScene extends Scene {
       String vendor = midlet.getAppProperty("MIDlet-Vendor");
       String vendorInfo = TextUtil.asString(TextUtil.vendorInfo);
       String description = TextUtil.getString(3905);
-      String content = (new StringBuffer()).append(name).append("\n\n").append(description).append("\n\n").append(authorLabel).append('\n').append(vendor).append('\n').append(vendorInfo).append("\n\n").append(versionLabel).append("\nv.").append(version).toString();
+      String content = new StringBuffer().append(name).append("\n\n").append(description).append("\n\n").append(authorLabel).append('\n').append(vendor).append('\n').append(vendorInfo).append("\n\n").append(versionLabel).append("\nv.").append(version).toString();
       this.text = content.toCharArray();
       // The offset table has room for 20 pages, so the text must split into at most 20 pages.
       short[] offsets = new short[20];
