@@ -64,8 +64,8 @@ public final class AboutScene extends Scene {
    }
 
    public final void paint(Graphics graphics, int x, int y) {
-      short start = 0;
-      short end = 0;
+      short start;
+      short end;
       graphics.setColor(4136767);
       graphics.fillRect(0, 0, Display.width, Display.height);
       Frame.drawBackground(graphics, x, y);
