@@ -95,7 +95,7 @@ public final class AboutScene extends Scene {
       }
 
       graphics.setColor(0);
-      TextUtil.drawWrappedText(graphics, x + 201 >> 1, y + 25 + 3, 176, 1, this.text, start, 0, end - start);
+      TextUtil.drawWrappedText(graphics, x + 201 >> 1, y + 25 + 3, 176, Graphics.HCENTER, this.text, start, 0, end - start);
       TextUtil.drawSoftKeys(graphics, null, TextUtil.defaultSoftKeys);
    }
 }
