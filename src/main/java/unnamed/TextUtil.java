@@ -17,7 +17,7 @@ final class TextUtil {
    static SoftKey centerSoftKey = new SoftKey();
    static int backKey = -7;
    static int[] defaultSoftKeys = {10, 11, 12};
-   static Font font = Font.getFont(0, 0, Font.SIZE_SMALL);
+   static Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
    static String getString(int id) {
       return GameMIDlet.instance.getAppProperty("Text-" + id);
@@ -52,7 +52,7 @@ final class TextUtil {
    static void drawWrappedText(Graphics graphics, int x, int y, int width, int anchor, char[] text, int offset, int spacing, int length) {
       for(int end = offset + length; offset < end; y += font.getHeight() + spacing) {
          int next = lineEnd(text, offset, end, width);
-         graphics.drawChars(text, offset, next - offset - (text[next - 1] == '\n' ? 1 : 0), x, y, anchor | 16);
+         graphics.drawChars(text, offset, next - offset - (text[next - 1] == '\n' ? 1 : 0), x, y, anchor | Graphics.TOP);
          offset = next;
       }
    }
